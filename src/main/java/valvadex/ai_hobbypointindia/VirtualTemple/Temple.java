@@ -49,11 +49,13 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
+import java.util.Arrays;
+
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -389,6 +391,8 @@ public class Temple extends Form implements Runnable {
   static final Location failureLoc;
   static final Location resultIndicatorLoc;
   static final Location closeBracketLoc;
+  /** Kawa's string-append procedure, whose field name Java cannot spell. */
+  static final Procedure string$Mnappend;
 
   public Boolean $Stdebug$Mnform$St;
   /**
@@ -1218,13 +1222,15 @@ public class Temple extends Form implements Runnable {
       toastClass = Toast.class;
       symRepl = (SimpleSymbol) new SimpleSymbol("repl").readResolve();
       symDiya = (SimpleSymbol) new SimpleSymbol("Diya").readResolve();
-      // Thread-local cells read by processException. Each must be bound before that path runs.
-      openBracketLoc = ThreadLocation.getInstance(Temple.symOpenBracket, null);
-      blockIdIndicatorLoc = ThreadLocation.getInstance(Temple.symBlockIdIndicator, null);
-      returnTagEnderLoc = ThreadLocation.getInstance(Temple.symReturnTagEnder, null);
-      failureLoc = ThreadLocation.getInstance(Temple.symFailure, null);
-      resultIndicatorLoc = ThreadLocation.getInstance(Temple.symResultIndicator, null);
-      closeBracketLoc = ThreadLocation.getInstance(Temple.symCloseBracket, null);
+      // Cells of the current environment read by processException. Each must be bound before that
+      // path runs.
+      openBracketLoc = Environment.getCurrent().getLocation(Temple.symOpenBracket);
+      blockIdIndicatorLoc = Environment.getCurrent().getLocation(Temple.symBlockIdIndicator);
+      returnTagEnderLoc = Environment.getCurrent().getLocation(Temple.symReturnTagEnder);
+      failureLoc = Environment.getCurrent().getLocation(Temple.symFailure);
+      resultIndicatorLoc = Environment.getCurrent().getLocation(Temple.symResultIndicator);
+      closeBracketLoc = Environment.getCurrent().getLocation(Temple.symCloseBracket);
+      string$Mnappend = (Procedure) mstrings.class.getField("string-append").get(null);
     } catch (Throwable failure) {
       // Any failure while building these constants is rethrown unchanged.
       throw rethrow(failure);
@@ -1248,8 +1254,8 @@ public class Temple extends Form implements Runnable {
     runtimeModule.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Both environments are named after the form symbol, the second with the suffix -global-vars.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Temple.symDiya));
-    FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(Temple.symDiya),
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Temple.symDiya).toString());
+    FString globalEnvironmentName = mstrings.stringAppend(misc.symbol$To$String(Temple.symDiya),
         "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null
         : globalEnvironmentName.toString());
@@ -1908,7 +1914,7 @@ public class Temple extends Form implements Runnable {
         runtime.callYailPrimitive(
             runtime.yail$Mnceiling,
             LList.list1(runtime.callYailPrimitive(
-                MultiplyOp.$St,
+                MultiplyOp.TIMES,
                 LList.list2(
                     runtime.getProperty$1(Temple.symDiya,
                         Temple.symHeight), Temple.numPointNine),
@@ -1920,7 +1926,7 @@ public class Temple extends Form implements Runnable {
         runtime.callYailPrimitive(
             runtime.yail$Mnceiling,
             LList.list1(runtime.callYailPrimitive(
-                MultiplyOp.$St,
+                MultiplyOp.TIMES,
                 LList.list2(
                     runtime.getProperty$1(Temple.symDiya,
                         Temple.symHeight), Temple.numPointOne),
@@ -2035,13 +2041,13 @@ public class Temple extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(
           Temple.symBell,
           Temple.symX,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(
+          runtime.callYailPrimitive(AddOp.MINUS, LList.list2(
               sanitizedCurrentX, Temple.num80),
               Temple.locBellSubX, "\u2212"), Temple.symNumber);
       result = runtime.setAndCoerceProperty$Ex(
           Temple.symBell,
           Temple.symY,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(
+          runtime.callYailPrimitive(AddOp.MINUS, LList.list2(
               sanitizedCurrentY, Temple.num60),
               Temple.locBellSubY, "\u2212"), Temple.symNumber);
     } else {
@@ -2290,13 +2296,13 @@ public class Temple extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(
           Temple.symDiyaMov,
           Temple.symY,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(
+          runtime.callYailPrimitive(AddOp.MINUS, LList.list2(
               sanitizedCurrentY, Temple.num80),
               Temple.locDiyaMovSubY, "\u2212"), Temple.symNumber);
       result = runtime.setAndCoerceProperty$Ex(
           Temple.symDiyaMov,
           Temple.symX,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(
+          runtime.callYailPrimitive(AddOp.MINUS, LList.list2(
               sanitizedCurrentX, Temple.num100),
               Temple.locDiyaMovSubX, "\u2212"), Temple.symNumber);
     } else {
@@ -2657,7 +2663,7 @@ public class Temple extends Form implements Runnable {
         Temple.symBell,
         Temple.symPicture,
         runtime.callYailPrimitive(
-            strings.string$Mnappend,
+            Temple.string$Mnappend,
             LList.list3(
                 "bell",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(
@@ -2665,7 +2671,7 @@ public class Temple extends Form implements Runnable {
                 ".png"), Temple.locBellText, "make text"), Temple.symText);
     runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symBell,
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime
+        runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime
             .lookupGlobalVarInCurrentFormEnvironment(Temple.symBell,
                 runtime.$Stthe$Mnnull$Mnvalue$St), Temple.num1),
             Temple.locBellAdd, "+"));
@@ -2766,7 +2772,7 @@ public class Temple extends Form implements Runnable {
         Temple.symGlobe,
         Temple.symPicture,
         runtime.callYailPrimitive(
-            strings.string$Mnappend,
+            Temple.string$Mnappend,
             LList.list3(
                 "globe",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(
@@ -2775,7 +2781,7 @@ public class Temple extends Form implements Runnable {
             Temple.locGlobeText, "make text"), Temple.symText);
     runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symGlobeCounter,
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
+        runtime.callYailPrimitive(AddOp.PLUS, LList.list2(
             runtime.lookupGlobalVarInCurrentFormEnvironment(
                 Temple.symGlobeCounter, runtime.$Stthe$Mnnull$Mnvalue$St),
             Temple.num1), Temple.locGlobeAdd, "+"));
@@ -2792,7 +2798,7 @@ public class Temple extends Form implements Runnable {
         Temple.symGlobe,
         Temple.symHeading,
         runtime.callYailPrimitive(
-            AddOp.$Pl,
+            AddOp.PLUS,
             LList.list2(
                 runtime.getProperty$1(Temple.symGlobe,
                     Temple.symHeading), Temple.num3), Temple.locGlobeHeadingAdd,
@@ -2847,7 +2853,7 @@ public class Temple extends Form implements Runnable {
         Temple.symDiyaMov,
         Temple.symPicture,
         runtime.callYailPrimitive(
-            strings.string$Mnappend,
+            Temple.string$Mnappend,
             LList.list3(
                 "diya",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(
@@ -2856,7 +2862,7 @@ public class Temple extends Form implements Runnable {
             Temple.locDiyaText, "make text"), Temple.symText);
     runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symDiyaAnimation,
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
+        runtime.callYailPrimitive(AddOp.PLUS, LList.list2(
             runtime.lookupGlobalVarInCurrentFormEnvironment(
                 Temple.symDiyaAnimation,
                 runtime.$Stthe$Mnnull$Mnvalue$St), Temple.num1),
@@ -2925,7 +2931,7 @@ public class Temple extends Form implements Runnable {
         Temple.symTemplebell,
         Temple.symPicture,
         runtime.callYailPrimitive(
-            strings.string$Mnappend,
+            Temple.string$Mnappend,
             LList.list3(
                 "templebell",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(
@@ -2934,7 +2940,7 @@ public class Temple extends Form implements Runnable {
             Temple.locTempleBellText, "make text"), Temple.symText);
     runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symTemplebell,
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
+        runtime.callYailPrimitive(AddOp.PLUS, LList.list2(
             runtime.lookupGlobalVarInCurrentFormEnvironment(
                 Temple.symTemplebell,
                 runtime.$Stthe$Mnnull$Mnvalue$St), Temple.num1),
@@ -3131,7 +3137,7 @@ public class Temple extends Form implements Runnable {
           parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(
               closeBracket, Temple.symGet));
           // Written and flushed at once.
-          ports.display(strings.stringAppend(parts));
+          ports.display(mstrings.stringAppend(Arrays.copyOf(parts, parts.length, CharSequence[].class)));
           ports.forceOutput();
         }
       } else {
@@ -3313,7 +3319,7 @@ public class Temple extends Form implements Runnable {
           // text. Each component field (Canvas, Bell, globe, templebell and the rest) must
           // therefore keep exactly that spelling, case included. Otherwise this call and the
           // SlotGet in the third pass stop finding it.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
+          SlotSet.setField.apply3(this, component$Mnname, component);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -3373,7 +3379,7 @@ public class Temple extends Form implements Runnable {
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Procedure stringAppend = Temple.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {

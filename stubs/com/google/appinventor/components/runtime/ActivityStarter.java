@@ -1,0 +1,31 @@
+// Stand-in for the outside component runtime that Temple.java was compiled against; no registry
+// serves it. Written from Temple.java's calls: hands an intent to Android.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class ActivityStarter implements Component {
+  private final Form form;
+  private String action = Intent.ACTION_MAIN;
+  private String dataUri = "";
+
+  public ActivityStarter(Form container) {
+    form = container;
+  }
+
+  public void Action(String action) {
+    this.action = action;
+  }
+
+  public void DataUri(String dataUri) {
+    this.dataUri = dataUri;
+  }
+
+  public void StartActivity() {
+    Intent intent = new Intent(action);
+    if (!dataUri.isEmpty())
+      intent.setData(Uri.parse(dataUri));
+    form.startActivity(intent);
+  }
+}
