@@ -31,7 +31,7 @@ public class Canvas implements Component {
     view = new View(container) {
       @Override
       protected void onDraw(android.graphics.Canvas canvas) {
-        draw(canvas);
+        Canvas.this.draw(canvas);
       }
 
       @Override

@@ -1,0 +1,63 @@
+package valvadex.ai_hobbypointindia.VirtualTemple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import org.junit.Test;
+
+public class TempleLaunchTest extends TempleTestBase {
+  private static final String[] COMPONENTS = { "Canvas", "Bell", "globe", "templebell",
+      "GlobeButton", "Photo", "DiyaMov", "Grass", "ButtonBar", "MusicButton",
+      "HorizontalArrangement1", "FunApps", "HorizontalArrangement2", "ImageChange",
+      "HorizontalArrangement3", "More", "BellClock", "MusicPlayer", "Web1",
+      "ActivityStarterMore", "GlobeClock", "BellPlayer", "DiyaClock", "ActivityStarterFunApps",
+      "TempleBellClock", "TempleBellPlayer" };
+
+  @Test
+  public void theScreenOpensAsBuilt() throws Exception {
+    temple = launch();
+    assertEquals("Virtual Temple Online", temple.getTitle().toString());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, temple.getRequestedOrientation());
+    assertEquals(0xFFFFC800, ((ColorDrawable) content().getBackground()).getColor());
+
+    for (String name : COMPONENTS) {
+      Object component = Temple.class.getField(name).get(temple);
+      assertNotNull(name, component);
+      assertSame(name, component, temple.lookupInFormEnvironment(symbol(name)));
+    }
+    // The form holds the canvas and the button bar; the bar holds the buttons and spacers.
+    assertEquals(2, content().getChildCount());
+    assertEquals(7, ((ViewGroup) content().getChildAt(1)).getChildCount());
+    assertEquals("globe1.png", temple.globe.Picture());
+    assertEquals(70, temple.globe.X(), 0);
+    assertEquals(14, temple.globe.Y(), 0);
+    assertEquals(3, temple.globe.Z(), 0);
+    assertEquals("shivpic.png", temple.Photo.Picture());
+    assertEquals(50, temple.Photo.Y(), 0);
+    assertEquals("leftbutton.png", temple.MusicButton.Image());
+
+    // Diya$Initialize has run.
+    assertTrue(temple.MusicPlayer.IsPlaying());
+    assertTrue(temple.MusicPlayer.IsLooping());
+    assertEquals("music.mp3", temple.MusicPlayer.Source());
+    assertTrue(temple.Bell.Visible() && temple.DiyaMov.Visible());
+    assertTrue(temple.GlobeClock.TimerEnabled());
+    assertEquals((int) Math.ceil(temple.Height() * 0.9), temple.Canvas.Height());
+    assertEquals((int) Math.ceil(temple.Height() * 0.1), temple.ButtonBar.Height());
+    assertEquals(180, temple.DiyaMov.X(), 0);
+    assertEquals(325, temple.DiyaMov.Y(), 0);
+    assertEquals(50, temple.Bell.X(), 0);
+    assertEquals(290, temple.Bell.Y(), 0);
+
+    String[] globals = { "Bell", "MatchStickFire", "Image", "templebell", "Music", "MusicBt",
+        "inactivedrag", "GlobeBt" };
+    int[] values = { 0, 1, 2, 1, 0, 0, 0, 1 };
+    for (int i = 0; i < globals.length; i++)
+      assertEquals(globals[i], values[i], intGlobal(globals[i]));
+  }
+}
