@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVibrator;
 
 /** Launches the screen as Android does and reaches into it as a person would. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +69,11 @@ public abstract class TempleTestBase {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
   }
 
+  ShadowVibrator vibrator() {
+    return shadowOf((Vibrator) temple.getSystemService(Context.VIBRATOR_SERVICE));
+  }
+
   long vibration() {
-    return shadowOf((Vibrator) temple.getSystemService(Context.VIBRATOR_SERVICE))
-        .getMilliseconds();
+    return vibrator().getMilliseconds();
   }
 }
