@@ -48,19 +48,20 @@ public class ButtonBarTest extends TempleTestBase {
 
   @Test
   public void moreOpensTheDevelopersPage() {
-    button(MORE).performClick();
-    Intent started = shadowOf(temple).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, started.getAction());
-    assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper",
-        started.getDataString());
+    assertClickViews(MORE, "https://play.google.com/store/apps/developer?id=ExampleDeveloper");
   }
 
   @Test
   public void funAppsOpensTheAppWall() {
-    button(FUN_APPS).performClick();
+    assertClickViews(FUN_APPS,
+        "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID");
+  }
+
+  /** The click hands Android an intent to view the page; nothing is fetched. */
+  private void assertClickViews(int index, String page) {
+    button(index).performClick();
     Intent started = shadowOf(temple).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, started.getAction());
-    assertEquals("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID",
-        started.getDataString());
+    assertEquals(page, started.getDataString());
   }
 }

@@ -54,5 +54,9 @@ public class CompanionTest extends TempleTestBase {
     assertEquals(message, ShadowToast.getTextOfLatestToast());
     assertEquals("<Problem#0/>!=" + message + ">", printed.toString());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    // While that toast shows, the next failure is neither toasted nor printed.
+    tick();
+    assertEquals(1, ShadowToast.shownToastCount());
+    assertEquals("<Problem#0/>!=" + message + ">", printed.toString());
   }
 }

@@ -40,9 +40,19 @@ public class ErrorsTest extends TempleTestBase {
     assertEquals("Bad arguments to +", shown.getTitle().toString());
     assertEquals("The operation + cannot accept the arguments: [abc], [1]",
         shown.getMessage().toString());
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     runTasksUntil(temple::isFinishing);
     assertTrue(temple.isFinishing());
+  }
+
+  @Test
+  public void anEventWithNoHandlerIsAPlainRuntimeError() {
+    // Photo is bound but has no Photo$TouchDown: the lookup gives #f, which cannot be applied.
+    EventDispatcher.registerEventForDelegation(temple, "Photo", "TouchDown");
+    touch(MotionEvent.ACTION_DOWN, 20, 100);
+    assertEquals("Runtime Error",
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   private static void runTasksUntil(BooleanSupplier done) {
