@@ -3137,7 +3137,8 @@ public class Temple extends Form implements Runnable {
           parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(
               closeBracket, Temple.symGet));
           // Written and flushed at once.
-          ports.display(mstrings.stringAppend(Arrays.copyOf(parts, parts.length, CharSequence[].class)));
+          ports.display(mstrings.stringAppend(
+              Arrays.copyOf(parts, parts.length, CharSequence[].class)));
           ports.forceOutput();
         }
       } else {
