@@ -1,14 +1,20 @@
 package valvadex.ai_hobbypointindia.VirtualTemple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class TempleLaunchTest extends TempleTestBase {
   private static final String[] COMPONENTS = { "Canvas", "Bell", "globe", "templebell",
@@ -59,5 +65,23 @@ public class TempleLaunchTest extends TempleTestBase {
     int[] values = { 0, 1, 2, 1, 0, 0, 0, 1 };
     for (int i = 0; i < globals.length; i++)
       assertEquals(globals[i], values[i], intGlobal(globals[i]));
+  }
+
+  @Test
+  public void closingTheScreenStopsItsSoundsAndClocks() {
+    ActivityController<Temple> screen = open();
+    temple = screen.get();
+    touch(MotionEvent.ACTION_DOWN, 100, 350);
+    tap(265, 75);
+    assertTrue(temple.MusicPlayer.IsPlaying() && temple.BellPlayer.IsPlaying()
+        && temple.TempleBellPlayer.IsPlaying());
+
+    screen.pause().stop().destroy();
+    assertFalse(temple.MusicPlayer.IsPlaying());
+    assertFalse(temple.BellPlayer.IsPlaying());
+    assertFalse(temple.TempleBellPlayer.IsPlaying());
+    // No clock is left to tick once what the closing queued has run.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 }

@@ -13,6 +13,7 @@ import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -28,9 +29,14 @@ public abstract class TempleTestBase {
   Temple temple;
 
   static Temple launch() {
+    return open().get();
+  }
+
+  /** Starts the screen and keeps its controller, to take it through the rest of its life. */
+  static ActivityController<Temple> open() {
     // A device decodes the sounds; Robolectric's MediaPlayer needs to be told their length.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    return Robolectric.buildActivity(Temple.class).setup().get();
+    return Robolectric.buildActivity(Temple.class).setup();
   }
 
   static SimpleSymbol symbol(String name) {

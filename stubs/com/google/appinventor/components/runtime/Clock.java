@@ -17,6 +17,7 @@ public class Clock implements Component, Runnable {
 
   public Clock(Form container) {
     form = container;
+    container.destroyListeners.add(() -> handler.removeCallbacks(this));
     handler.postDelayed(this, delay());
   }
 

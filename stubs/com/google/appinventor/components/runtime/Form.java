@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import kawa.standard.Scheme;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
@@ -33,6 +35,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   /** The content layout: components whose container is the form go here. */
   LinearLayout layout;
   boolean paused;
+  /** What components run, such as sounds and clocks, stopped when the screen is destroyed. */
+  final List<Runnable> destroyListeners = new ArrayList<>();
   private long lastToastTime = -TOAST_MILLIS;
 
   public static Form getActiveForm() {
@@ -67,6 +71,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   protected void onPause() {
     super.onPause();
     paused = true;
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable listener : destroyListeners)
+      listener.run();
+    super.onDestroy();
   }
 
   /** Creates the screen's components; runs once, from onCreate. */

@@ -19,6 +19,11 @@ public class Player implements Component {
 
   public Player(Form container) {
     form = container;
+    container.destroyListeners.add(() -> {
+      if (player != null)
+        player.release();
+      player = null;
+    });
   }
 
   public void Source(String path) {
