@@ -152,8 +152,8 @@ public class Temple extends Form implements Runnable {
   static final SimpleSymbol symLookupInFormEnvironment;
   static final SimpleSymbol symAddToFormEnvironment;
   static final SimpleSymbol symAndroidLogForm;
-  static final FString playerTypeNameDesc;
-  static final FString playerTypeName;
+  static final FString playerTypeName1;
+  static final FString playerTypeName2;
   static final SimpleSymbol symTempleBellClockTimer;
   static final PairWithPosition locTempleBellEq;
   static final SimpleSymbol symNumber;
@@ -172,9 +172,9 @@ public class Temple extends Form implements Runnable {
   static final FString clockTypeName3;
   static final SimpleSymbol symDiyaClock;
   static final FString clockTypeName4;
-  static final FString playerTypeName2;
-  static final SimpleSymbol symVolume;
   static final FString playerTypeName3;
+  static final SimpleSymbol symVolume;
+  static final FString playerTypeName4;
   static final SimpleSymbol symGlobeClockTimer;
   static final PairWithPosition locGlobeEq;
   static final IntNum num360;
@@ -193,12 +193,12 @@ public class Temple extends Form implements Runnable {
   static final SimpleSymbol symUrl;
   static final SimpleSymbol symWeb1;
   static final FString webTypeName2;
-  static final FString playerTypeName4;
-  static final SimpleSymbol symSource;
   static final FString playerTypeName5;
+  static final SimpleSymbol symSource;
+  static final FString playerTypeName6;
   static final SimpleSymbol symTimer;
   static final SimpleSymbol symBellClockTimer;
-  static final PairWithPosition locBellPlay;
+  static final PairWithPosition locBellVibrate;
   static final PairWithPosition locBellGrt;
   static final PairWithPosition locBellAdd;
   static final PairWithPosition locBellText;
@@ -230,7 +230,7 @@ public class Temple extends Form implements Runnable {
   static final PairWithPosition locImageEq2;
   static final PairWithPosition locImageEq1;
   static final FString buttonTypeName3;
-  static final IntNum colorWhiteImageChange;
+  static final IntNum colorTransparentImageChange;
   static final SimpleSymbol symImageChange;
   static final FString buttonTypeName4;
   static final FString horizontalArrangementTypeName3;
@@ -240,7 +240,7 @@ public class Temple extends Form implements Runnable {
   static final SimpleSymbol symStartActivity;
   static final SimpleSymbol symActivityStarterFunApps;
   static final FString buttonTypeName5;
-  static final IntNum colorWhiteFunApps;
+  static final IntNum colorTransparentFunApps;
   static final SimpleSymbol symFunApps;
   static final FString buttonTypeName6;
   static final FString horizontalArrangementTypeName5;
@@ -324,12 +324,12 @@ public class Temple extends Form implements Runnable {
   static final FString imageSpriteTypeName14;
   static final FString canvasTypeName1;
   static final SimpleSymbol symWidth;
-  static final IntNum colorWhitePaint;
+  static final IntNum colorTransparentPaint;
   static final SimpleSymbol symPaintColor;
   static final SimpleSymbol symLineWidth;
   static final IntNum numNeg2;
   static final SimpleSymbol symBackgroundImage;
-  static final IntNum colorWhiteCanvas;
+  static final IntNum colorTransparentCanvas;
   static final FString canvasTypeName2;
   static final SimpleSymbol symInitialize;
   static final SimpleSymbol symDiyaInitialize;
@@ -360,7 +360,7 @@ public class Temple extends Form implements Runnable {
   static final SimpleSymbol symScreenOrientation;
   static final SimpleSymbol symOpenScreenAnimation;
   static final SimpleSymbol symCloseScreenAnimation;
-  static final IntNum colorValues;
+  static final IntNum colorFormBackground;
   static final SimpleSymbol symBackgroundColor;
   static final IntNum num3;
   static final SimpleSymbol symAlignHorizontal;
@@ -508,9 +508,9 @@ public class Temple extends Form implements Runnable {
       symAndroidLogForm = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       // Class names given as text. $define turns each into an instance with its container as
       // parent.
-      playerTypeNameDesc = new FString(
+      playerTypeName1 = new FString(
           "com.google.appinventor.components.runtime.Player");
-      playerTypeName = new FString(
+      playerTypeName2 = new FString(
           "com.google.appinventor.components.runtime.Player");
       symTempleBellClockTimer = (SimpleSymbol) new SimpleSymbol(
           "TempleBellClock$Timer").readResolve();
@@ -619,10 +619,10 @@ public class Temple extends Form implements Runnable {
       symDiyaClock = (SimpleSymbol) new SimpleSymbol("DiyaClock").readResolve();
       clockTypeName4 = new FString(
           "com.google.appinventor.components.runtime.Clock");
-      playerTypeName2 = new FString(
+      playerTypeName3 = new FString(
           "com.google.appinventor.components.runtime.Player");
       symVolume = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
-      playerTypeName3 = new FString(
+      playerTypeName4 = new FString(
           "com.google.appinventor.components.runtime.Player");
       symGlobeClockTimer = (SimpleSymbol) new SimpleSymbol("GlobeClock$Timer").readResolve();
       locGlobeEq = PairWithPosition
@@ -703,15 +703,15 @@ public class Temple extends Form implements Runnable {
       symWeb1 = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
       webTypeName2 = new FString(
           "com.google.appinventor.components.runtime.Web");
-      playerTypeName4 = new FString(
+      playerTypeName5 = new FString(
           "com.google.appinventor.components.runtime.Player");
       symSource = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-      playerTypeName5 = new FString(
+      playerTypeName6 = new FString(
           "com.google.appinventor.components.runtime.Player");
       symTimer = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
       symBellClockTimer = (SimpleSymbol) new SimpleSymbol("BellClock$Timer").readResolve();
       // Single-entry list: Vibrate takes one number of milliseconds.
-      locBellPlay = PairWithPosition
+      locBellVibrate = PairWithPosition
           .make(
               Temple.symNumber,
               LList.Empty,
@@ -891,7 +891,7 @@ public class Temple extends Form implements Runnable {
               1265667);
       buttonTypeName3 = new FString(
           "com.google.appinventor.components.runtime.Button");
-      colorWhiteImageChange = IntNum.make(16777215);
+      colorTransparentImageChange = IntNum.make(16777215);
       symImageChange = (SimpleSymbol) new SimpleSymbol("ImageChange").readResolve();
       buttonTypeName4 = new FString(
           "com.google.appinventor.components.runtime.Button");
@@ -907,7 +907,7 @@ public class Temple extends Form implements Runnable {
           "ActivityStarterFunApps").readResolve();
       buttonTypeName5 = new FString(
           "com.google.appinventor.components.runtime.Button");
-      colorWhiteFunApps = IntNum.make(16777215);
+      colorTransparentFunApps = IntNum.make(16777215);
       symFunApps = (SimpleSymbol) new SimpleSymbol("FunApps").readResolve();
       buttonTypeName6 = new FString(
           "com.google.appinventor.components.runtime.Button");
@@ -1121,12 +1121,12 @@ public class Temple extends Form implements Runnable {
       canvasTypeName1 = new FString(
           "com.google.appinventor.components.runtime.Canvas");
       symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      colorWhitePaint = IntNum.make(16777215);
+      colorTransparentPaint = IntNum.make(16777215);
       symPaintColor = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       symLineWidth = (SimpleSymbol) new SimpleSymbol("LineWidth").readResolve();
       numNeg2 = IntNum.make(-2);
       symBackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      colorWhiteCanvas = IntNum.make(16777215);
+      colorTransparentCanvas = IntNum.make(16777215);
       canvasTypeName2 = new FString(
           "com.google.appinventor.components.runtime.Canvas");
       symInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -1192,7 +1192,7 @@ public class Temple extends Form implements Runnable {
       symCloseScreenAnimation = (SimpleSymbol) new SimpleSymbol(
           "CloseScreenAnimation").readResolve();
       // Two 32-bit words: the color as an unsigned value
-      colorValues = IntNum.make(new int[] { -14336, 0 });
+      colorFormBackground = IntNum.make(new int[] { -14336, 0 });
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       num3 = IntNum.make(3);
       symAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
@@ -1345,7 +1345,7 @@ public class Temple extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Temple.symDiya,
           Temple.symAlignHorizontal, Temple.num3, Temple.symNumber);
       runtime.setAndCoerceProperty$Ex(Temple.symDiya,
-          Temple.symBackgroundColor, Temple.colorValues, Temple.symNumber);
+          Temple.symBackgroundColor, Temple.colorFormBackground, Temple.symNumber);
       runtime.setAndCoerceProperty$Ex(Temple.symDiya,
           Temple.symCloseScreenAnimation, "zoom", Temple.symText);
       runtime.setAndCoerceProperty$Ex(Temple.symDiya,
@@ -1700,12 +1700,12 @@ public class Temple extends Form implements Runnable {
     this.MusicPlayer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime
-          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName5,
+          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName6,
               Temple.symMusicPlayer,
               Temple.musicPlayerCreateReplMethod),
           $result);
     else
-      addToComponents(Temple.symDiya, Temple.playerTypeName4, Temple.symMusicPlayer,
+      addToComponents(Temple.symDiya, Temple.playerTypeName5, Temple.symMusicPlayer,
           Temple.musicPlayerCreateMethod);
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -1750,11 +1750,11 @@ public class Temple extends Form implements Runnable {
     this.BellPlayer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime
-          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName3,
+          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName4,
               Temple.symBellPlayer, Temple.bellPlayerCreateReplMethod),
           $result);
     else
-      addToComponents(Temple.symDiya, Temple.playerTypeName2, Temple.symBellPlayer,
+      addToComponents(Temple.symDiya, Temple.playerTypeName3, Temple.symBellPlayer,
           Temple.bellPlayerCreateMethod);
     this.DiyaClock = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -1813,12 +1813,12 @@ public class Temple extends Form implements Runnable {
     this.TempleBellPlayer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime
-          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName,
+          .addComponentWithinRepl(Temple.symDiya, Temple.playerTypeName2,
               Temple.symTempleBellPlayer,
               Temple.templeBellPlayerCreateReplMethod),
           $result);
     else
-      addToComponents(Temple.symDiya, Temple.playerTypeNameDesc,
+      addToComponents(Temple.symDiya, Temple.playerTypeName1,
           Temple.symTempleBellPlayer, Temple.templeBellPlayerCreateMethod);
     // Called once, after every item has been applied or queued.
     runtime.initRuntime();
@@ -1876,7 +1876,7 @@ public class Temple extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Temple.symDiya,
         Temple.symAlignHorizontal, Temple.num3, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symDiya,
-        Temple.symBackgroundColor, Temple.colorValues, Temple.symNumber);
+        Temple.symBackgroundColor, Temple.colorFormBackground, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symDiya,
         Temple.symCloseScreenAnimation, "zoom", Temple.symText);
     runtime.setAndCoerceProperty$Ex(Temple.symDiya,
@@ -1951,7 +1951,7 @@ public class Temple extends Form implements Runnable {
    */
   static Object canvasCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
-        Temple.symBackgroundColor, Temple.colorWhiteCanvas, Temple.symNumber);
+        Temple.symBackgroundColor, Temple.colorTransparentCanvas, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symBackgroundImage, "background.jpg", Temple.symText);
     // -2 is the runtime's fill-parent length, used for Canvas width and height and ButtonBar
@@ -1961,7 +1961,7 @@ public class Temple extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symLineWidth, Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
-        Temple.symPaintColor, Temple.colorWhitePaint, Temple.symNumber);
+        Temple.symPaintColor, Temple.colorTransparentPaint, Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
     return result;
@@ -1969,7 +1969,7 @@ public class Temple extends Form implements Runnable {
 
   static Object canvasCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
-        Temple.symBackgroundColor, Temple.colorWhiteCanvas, Temple.symNumber);
+        Temple.symBackgroundColor, Temple.colorTransparentCanvas, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symBackgroundImage, "background.jpg", Temple.symText);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas, Temple.symHeight,
@@ -1977,7 +1977,7 @@ public class Temple extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symLineWidth, Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
-        Temple.symPaintColor, Temple.colorWhitePaint, Temple.symNumber);
+        Temple.symPaintColor, Temple.colorTransparentPaint, Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
     return result;
@@ -2449,7 +2449,7 @@ public class Temple extends Form implements Runnable {
 
   static Object funAppsCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
-        Temple.symBackgroundColor, Temple.colorWhiteFunApps, Temple.symNumber);
+        Temple.symBackgroundColor, Temple.colorTransparentFunApps, Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symImage, "fun-apps.png", Temple.symText);
     return result;
@@ -2457,7 +2457,7 @@ public class Temple extends Form implements Runnable {
 
   static Object funAppsCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
-        Temple.symBackgroundColor, Temple.colorWhiteFunApps, Temple.symNumber);
+        Temple.symBackgroundColor, Temple.colorTransparentFunApps, Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symImage, "fun-apps.png", Temple.symText);
     return result;
@@ -2491,7 +2491,7 @@ public class Temple extends Form implements Runnable {
 
   static Object imageChangeCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
-        Temple.symBackgroundColor, Temple.colorWhiteImageChange,
+        Temple.symBackgroundColor, Temple.colorTransparentImageChange,
         Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symImage, "imagebutton.png", Temple.symText);
@@ -2500,7 +2500,7 @@ public class Temple extends Form implements Runnable {
 
   static Object imageChangeCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
-        Temple.symBackgroundColor, Temple.colorWhiteImageChange,
+        Temple.symBackgroundColor, Temple.colorTransparentImageChange,
         Temple.symNumber);
     Object result = runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symImage, "imagebutton.png", Temple.symText);
@@ -2686,7 +2686,7 @@ public class Temple extends Form implements Runnable {
     Object result = runtime.callComponentMethod(Temple.symBellPlayer,
         Temple.symVibrate,
         LList.list1(Temple.num50),
-        Temple.locBellPlay);
+        Temple.locBellVibrate);
     return result;
   }
 
