@@ -1885,9 +1885,8 @@ public class Temple extends Form implements Runnable {
         Temple.symScreenOrientation, "portrait", Temple.symText);
     runtime.setAndCoerceProperty$Ex(Temple.symDiya,
         Temple.symScrollable, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symDiya,
+    return runtime.setAndCoerceProperty$Ex(Temple.symDiya,
         Temple.symTitle, "Virtual Temple Online", Temple.symText);
-    return result;
   }
 
   /**
@@ -1940,9 +1939,8 @@ public class Temple extends Form implements Runnable {
         Temple.num325, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symBell, Temple.symY,
         Temple.num290, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBell,
         Temple.symX, Temple.num50, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -1962,9 +1960,8 @@ public class Temple extends Form implements Runnable {
         Temple.symLineWidth, Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symPaintColor, Temple.colorTransparentPaint, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
+    return runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
-    return result;
   }
 
   static Object canvasCreateBody() throws Throwable {
@@ -1978,9 +1975,8 @@ public class Temple extends Form implements Runnable {
         Temple.symLineWidth, Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symPaintColor, Temple.colorTransparentPaint, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
+    return runtime.setAndCoerceProperty$Ex(Temple.symCanvas,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -1994,9 +1990,8 @@ public class Temple extends Form implements Runnable {
         Temple.num50, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symBell, Temple.symY,
         Temple.num290, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBell,
         Temple.symZ, Temple.num35, Temple.symNumber);
-    return result;
   }
 
   static Object bellCreateBody() throws Throwable {
@@ -2006,9 +2001,8 @@ public class Temple extends Form implements Runnable {
         Temple.num50, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symBell, Temple.symY,
         Temple.num290, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBell,
         Temple.symZ, Temple.num35, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -2070,9 +2064,8 @@ public class Temple extends Form implements Runnable {
         LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerEnabled, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBell,
         Temple.symPicture, "bell0.png", Temple.symText);
-    return result;
   }
 
   /**
@@ -2089,9 +2082,8 @@ public class Temple extends Form implements Runnable {
         LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
         Temple.symIsLooping, Boolean.TRUE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerEnabled, Boolean.TRUE, Temple.symBoolean);
-    return result;
   }
 
   /**
@@ -2109,9 +2101,8 @@ public class Temple extends Form implements Runnable {
         Temple.num70, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symGlobe, Temple.symY,
         Temple.num14, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobe,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobe,
         Temple.symZ, Temple.num3, Temple.symNumber);
-    return result;
   }
 
   static Object globeCreateBody() throws Throwable {
@@ -2125,9 +2116,8 @@ public class Temple extends Form implements Runnable {
         Temple.num70, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symGlobe, Temple.symY,
         Temple.num14, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobe,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobe,
         Temple.symZ, Temple.num3, Temple.symNumber);
-    return result;
   }
 
   static Object templebellCreateReplBody() throws Throwable {
@@ -2137,9 +2127,8 @@ public class Temple extends Form implements Runnable {
         Temple.symX, Temple.num215, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
         Temple.symY, Temple.num0, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
         Temple.symZ, Temple.num30, Temple.symNumber);
-    return result;
   }
 
   static Object templebellCreateBody() throws Throwable {
@@ -2149,9 +2138,8 @@ public class Temple extends Form implements Runnable {
         Temple.symX, Temple.num215, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
         Temple.symY, Temple.num0, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
+    return runtime.setAndCoerceProperty$Ex(Temple.symTemplebell,
         Temple.symZ, Temple.num30, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -2169,10 +2157,9 @@ public class Temple extends Form implements Runnable {
         Temple.symVibrate,
         LList.list1(Temple.num150),
         Temple.locTempleBellVibrate);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symTempleBellClock, Temple.symTimerEnabled, Boolean.TRUE,
         Temple.symBoolean);
-    return result;
   }
 
   static Object globeButtonCreateReplBody() throws Throwable {
@@ -2180,9 +2167,8 @@ public class Temple extends Form implements Runnable {
         Temple.symPicture, "globebutton.png", Temple.symText);
     runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
         Temple.symX, Temple.num0, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
         Temple.symY, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   static Object globeButtonCreateBody() throws Throwable {
@@ -2190,9 +2176,8 @@ public class Temple extends Form implements Runnable {
         Temple.symPicture, "globebutton.png", Temple.symText);
     runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
         Temple.symX, Temple.num0, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobeButton,
         Temple.symY, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -2233,9 +2218,8 @@ public class Temple extends Form implements Runnable {
         Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symPhoto, Temple.symY,
         Temple.num50, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symPhoto,
+    return runtime.setAndCoerceProperty$Ex(Temple.symPhoto,
         Temple.symZ, Temple.num4, Temple.symNumber);
-    return result;
   }
 
   static Object photoCreateBody() throws Throwable {
@@ -2245,9 +2229,8 @@ public class Temple extends Form implements Runnable {
         Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symPhoto, Temple.symY,
         Temple.num50, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symPhoto,
+    return runtime.setAndCoerceProperty$Ex(Temple.symPhoto,
         Temple.symZ, Temple.num4, Temple.symNumber);
-    return result;
   }
 
   static Object diyaMovCreateReplBody() throws Throwable {
@@ -2257,9 +2240,8 @@ public class Temple extends Form implements Runnable {
         Temple.num206, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov, Temple.symY,
         Temple.num279, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov,
+    return runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov,
         Temple.symZ, Temple.num35, Temple.symNumber);
-    return result;
   }
 
   static Object diyaMovCreateBody() throws Throwable {
@@ -2269,9 +2251,8 @@ public class Temple extends Form implements Runnable {
         Temple.num206, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov, Temple.symY,
         Temple.num279, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov,
+    return runtime.setAndCoerceProperty$Ex(Temple.symDiyaMov,
         Temple.symZ, Temple.num35, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -2320,9 +2301,8 @@ public class Temple extends Form implements Runnable {
     runtime.setThisForm();
     runtime.callComponentMethod(Temple.symMusicPlayer, Temple.symVibrate,
         LList.list1(Temple.num100), Temple.locDiyaMovVibrateUp);
-    Object result = runtime.addGlobalVarToCurrentFormEnvironment(
+    return runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symInactiveDrag, Temple.num0);
-    return result;
   }
 
   /**
@@ -2334,9 +2314,8 @@ public class Temple extends Form implements Runnable {
     runtime.setThisForm();
     runtime.callComponentMethod(Temple.symMusicPlayer, Temple.symVibrate,
         LList.list1(Temple.num100), Temple.locDiyaMovVibrate);
-    Object result = runtime.addGlobalVarToCurrentFormEnvironment(
+    return runtime.addGlobalVarToCurrentFormEnvironment(
         Temple.symInactiveDrag, Temple.num2);
-    return result;
   }
 
   static Object grassCreateReplBody() throws Throwable {
@@ -2346,9 +2325,8 @@ public class Temple extends Form implements Runnable {
         Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symGrass, Temple.symY,
         Temple.num280, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGrass,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGrass,
         Temple.symZ, Temple.num5, Temple.symNumber);
-    return result;
   }
 
   static Object grassCreateBody() throws Throwable {
@@ -2358,9 +2336,8 @@ public class Temple extends Form implements Runnable {
         Temple.num0, Temple.symNumber);
     runtime.setAndCoerceProperty$Ex(Temple.symGrass, Temple.symY,
         Temple.num280, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGrass,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGrass,
         Temple.symZ, Temple.num5, Temple.symNumber);
-    return result;
   }
 
   /**
@@ -2370,31 +2347,27 @@ public class Temple extends Form implements Runnable {
   static Object buttonBarCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
         Temple.symAlignHorizontal, Temple.num3, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
+    return runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
-    return result;
   }
 
   static Object buttonBarCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
         Temple.symAlignHorizontal, Temple.num3, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
+    return runtime.setAndCoerceProperty$Ex(Temple.symButtonBar,
         Temple.symWidth, Temple.numNeg2, Temple.symNumber);
-    return result;
   }
 
   static Object musicButtonCreateReplBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symMusicButton, Temple.symImage, "leftbutton.png",
         Temple.symText);
-    return result;
   }
 
   static Object musicButtonCreateBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symMusicButton, Temple.symImage, "leftbutton.png",
         Temple.symText);
-    return result;
   }
 
   /**
@@ -2432,79 +2405,70 @@ public class Temple extends Form implements Runnable {
   static Object horizontalArrangement1CreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement1,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement1, Temple.symWidth, Temple.num6,
         Temple.symNumber);
-    return result;
   }
 
   static Object horizontalArrangement1CreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement1,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement1, Temple.symWidth, Temple.num6,
         Temple.symNumber);
-    return result;
   }
 
   static Object funAppsCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symBackgroundColor, Temple.colorTransparentFunApps, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
+    return runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symImage, "fun-apps.png", Temple.symText);
-    return result;
   }
 
   static Object funAppsCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symBackgroundColor, Temple.colorTransparentFunApps, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
+    return runtime.setAndCoerceProperty$Ex(Temple.symFunApps,
         Temple.symImage, "fun-apps.png", Temple.symText);
-    return result;
   }
 
   public Object FunApps$Click() throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callComponentMethod(
+    return runtime.callComponentMethod(
         Temple.symActivityStarterFunApps, Temple.symStartActivity, LList.Empty,
         LList.Empty);
-    return result;
   }
 
   static Object horizontalArrangement2CreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement2,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement2, Temple.symWidth, Temple.num6,
         Temple.symNumber);
-    return result;
   }
 
   static Object horizontalArrangement2CreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement2,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement2, Temple.symWidth, Temple.num6,
         Temple.symNumber);
-    return result;
   }
 
   static Object imageChangeCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symBackgroundColor, Temple.colorTransparentImageChange,
         Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
+    return runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symImage, "imagebutton.png", Temple.symText);
-    return result;
   }
 
   static Object imageChangeCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symBackgroundColor, Temple.colorTransparentImageChange,
         Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
+    return runtime.setAndCoerceProperty$Ex(Temple.symImageChange,
         Temple.symImage, "imagebutton.png", Temple.symText);
-    return result;
   }
 
   /**
@@ -2595,39 +2559,34 @@ public class Temple extends Form implements Runnable {
   static Object horizontalArrangement3CreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement3,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement3, Temple.symWidth, Temple.num10,
         Temple.symNumber);
-    return result;
   }
 
   static Object horizontalArrangement3CreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symHorizontalArrangement3,
         Temple.symHeight, Temple.num15, Temple.symNumber);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symHorizontalArrangement3, Temple.symWidth, Temple.num10,
         Temple.symNumber);
-    return result;
   }
 
   static Object moreCreateReplBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symMore,
+    return runtime.setAndCoerceProperty$Ex(Temple.symMore,
         Temple.symImage, "more.png", Temple.symText);
-    return result;
   }
 
   static Object moreCreateBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symMore,
+    return runtime.setAndCoerceProperty$Ex(Temple.symMore,
         Temple.symImage, "more.png", Temple.symText);
-    return result;
   }
 
   public Object More$Click() throws Throwable {
     runtime.setThisForm();
-    Object result = runtime.callComponentMethod(
+    return runtime.callComponentMethod(
         Temple.symActivityStarterMore, Temple.symStartActivity, LList.Empty,
         LList.Empty);
-    return result;
   }
 
   /**
@@ -2639,9 +2598,8 @@ public class Temple extends Form implements Runnable {
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
     runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerEnabled, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   static Object bellClockCreateBody() throws Throwable {
@@ -2649,9 +2607,8 @@ public class Temple extends Form implements Runnable {
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
     runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerEnabled, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBellClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   public Object BellClock$Timer() throws Throwable {
@@ -2683,11 +2640,10 @@ public class Temple extends Form implements Runnable {
       runtime.addGlobalVarToCurrentFormEnvironment(Temple.symBell, Temple.num0);
     }
     // A 50 ms vibration on every tick while the clock runs.
-    Object result = runtime.callComponentMethod(Temple.symBellPlayer,
+    return runtime.callComponentMethod(Temple.symBellPlayer,
         Temple.symVibrate,
         LList.list1(Temple.num50),
         Temple.locBellVibrate);
-    return result;
   }
 
   /**
@@ -2696,53 +2652,47 @@ public class Temple extends Form implements Runnable {
   static Object musicPlayerCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
         Temple.symIsLooping, Boolean.TRUE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
+    return runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
         Temple.symSource, "music.mp3", Temple.symText);
-    return result;
   }
 
   static Object musicPlayerCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
         Temple.symIsLooping, Boolean.TRUE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
+    return runtime.setAndCoerceProperty$Ex(Temple.symMusicPlayer,
         Temple.symSource, "music.mp3", Temple.symText);
-    return result;
   }
 
   static Object web1CreateReplBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symWeb1,
+    return runtime.setAndCoerceProperty$Ex(Temple.symWeb1,
         Temple.symUrl,
         "https://play.google.com/store/apps/developer?id=ExampleDeveloper",
         Temple.symText);
-    return result;
   }
 
   static Object web1CreateBody() throws Throwable {
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symWeb1,
+    return runtime.setAndCoerceProperty$Ex(Temple.symWeb1,
         Temple.symUrl,
         "https://play.google.com/store/apps/developer?id=ExampleDeveloper",
         Temple.symText);
-    return result;
   }
 
   static Object activityStarterMoreCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
         Temple.symAction, "android.intent.action.VIEW", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
+    return runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
         Temple.symDataUri,
         "https://play.google.com/store/apps/developer?id=ExampleDeveloper",
         Temple.symText);
-    return result;
   }
 
   static Object activityStarterMoreCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
         Temple.symAction, "android.intent.action.VIEW", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
+    return runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterMore,
         Temple.symDataUri,
         "https://play.google.com/store/apps/developer?id=ExampleDeveloper",
         Temple.symText);
-    return result;
   }
 
   /**
@@ -2751,17 +2701,15 @@ public class Temple extends Form implements Runnable {
   static Object globeClockCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   static Object globeClockCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symGlobeClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   public Object GlobeClock$Timer() throws Throwable {
@@ -2804,46 +2752,41 @@ public class Temple extends Form implements Runnable {
                     Temple.symHeading), Temple.num3), Temple.locGlobeHeadingAdd,
             "+"), Temple.symNumber);
     // The heading is read back after the add and compared for equality with 360.
-    Object result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(
             runtime.getProperty$1(Temple.symGlobe, Temple.symHeading),
             Temple.num360), Temple.locGlobeEq, "=") != Boolean.FALSE
         ? runtime.setAndCoerceProperty$Ex(
             Temple.symGlobe, Temple.symHeading, Temple.num0, Temple.symNumber)
         : Values.empty;
-    return result;
   }
 
   static Object bellPlayerCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
         Temple.symSource, "bell.mp3", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
         Temple.symVolume, Temple.num100, Temple.symNumber);
-    return result;
   }
 
   static Object bellPlayerCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
         Temple.symSource, "bell.mp3", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
+    return runtime.setAndCoerceProperty$Ex(Temple.symBellPlayer,
         Temple.symVolume, Temple.num100, Temple.symNumber);
-    return result;
   }
 
   static Object diyaClockCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   static Object diyaClockCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symDiyaClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   public Object DiyaClock$Timer() throws Throwable {
@@ -2867,36 +2810,33 @@ public class Temple extends Form implements Runnable {
                 Temple.symDiyaAnimation,
                 runtime.$Stthe$Mnnull$Mnvalue$St), Temple.num1),
             Temple.locDiyaAdd, "+"));
-    Object result = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(
         runtime.lookupGlobalVarInCurrentFormEnvironment(
             Temple.symDiyaAnimation, runtime.$Stthe$Mnnull$Mnvalue$St),
         Temple.num5), Temple.locDiyaGrt, ">") != Boolean.FALSE
         ? runtime.addGlobalVarToCurrentFormEnvironment(Temple.symDiyaAnimation,
             Temple.num1)
         : Values.empty;
-    return result;
   }
 
   static Object activityStarterFunAppsCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterFunApps,
         Temple.symAction, "android.intent.action.VIEW", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symActivityStarterFunApps,
         Temple.symDataUri,
         "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID",
         Temple.symText);
-    return result;
   }
 
   static Object activityStarterFunAppsCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symActivityStarterFunApps,
         Temple.symAction, "android.intent.action.VIEW", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symActivityStarterFunApps,
         Temple.symDataUri,
         "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID",
         Temple.symText);
-    return result;
   }
 
   /**
@@ -2907,9 +2847,8 @@ public class Temple extends Form implements Runnable {
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
     runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
         Temple.symTimerEnabled, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   static Object templeBellClockCreateBody() throws Throwable {
@@ -2917,9 +2856,8 @@ public class Temple extends Form implements Runnable {
         Temple.symTimerAlwaysFires, Boolean.FALSE, Temple.symBoolean);
     runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
         Temple.symTimerEnabled, Boolean.FALSE, Temple.symBoolean);
-    Object result = runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
+    return runtime.setAndCoerceProperty$Ex(Temple.symTempleBellClock,
         Temple.symTimerInterval, Temple.num0, Temple.symNumber);
-    return result;
   }
 
   public Object TempleBellClock$Timer() throws Throwable {
@@ -2976,19 +2914,17 @@ public class Temple extends Form implements Runnable {
   static Object templeBellPlayerCreateReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symTempleBellPlayer,
         Temple.symSource, "templebell.mp3", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symTempleBellPlayer, Temple.symVolume, Temple.num100,
         Temple.symNumber);
-    return result;
   }
 
   static Object templeBellPlayerCreateBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Temple.symTempleBellPlayer,
         Temple.symSource, "templebell.mp3", Temple.symText);
-    Object result = runtime.setAndCoerceProperty$Ex(
+    return runtime.setAndCoerceProperty$Ex(
         Temple.symTempleBellPlayer, Temple.symVolume, Temple.num100,
         Temple.symNumber);
-    return result;
   }
 
   public void androidLogForm(Object message) {
