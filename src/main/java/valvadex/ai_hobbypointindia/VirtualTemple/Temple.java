@@ -1255,10 +1255,8 @@ public class Temple extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Both environments are named after the form symbol, the second with the suffix -global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Temple.symDiya).toString());
-    FString globalEnvironmentName = mstrings.stringAppend(misc.symbol$To$String(Temple.symDiya),
-        "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null
-        : globalEnvironmentName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(
+        misc.symbol$To$String(Temple.symDiya), "-global-vars").toString());
     // Cleared so nothing sees a form that is still being set up. $define sets it once run() has
     // returned.
     Diya = null;
@@ -3165,11 +3163,10 @@ public class Temple extends Form implements Runnable {
       // Binds the form under its own name so that components whose container is Diya can find it
       // in the creation loop.
       addToFormEnvironment(Temple.symDiya, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Each entry is (component . event). The list is walked as stored, newest first, and each
       // pair is registered with the dispatcher by its text names.
-      for (Object i = events; i != LList.Empty; i = eventPair.getCdr()) {
+      for (Object i = events$Mnto$Mnregister; i != LList.Empty; i = eventPair.getCdr()) {
         try {
           eventPair = (Pair) i;
         } catch (ClassCastException castFailure) {
@@ -3237,7 +3234,6 @@ public class Temple extends Form implements Runnable {
           }
           Object component$Mndatum = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mndatum);
-          lists.cadddr.apply1(component$Mndatum);
           Object component$Mntype = lists.cadr.apply1(component$Mndatum);
           Object container = lists.car.apply1(component$Mndatum);
           Symbol containerSymbol;
@@ -3277,7 +3273,6 @@ public class Temple extends Form implements Runnable {
             throw new WrongType(castFailure, "arg0", -2, i);
           }
           Object component$Mndatum = initPair.getCar();
-          lists.caddr.apply1(component$Mndatum);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mndatum);
           // A descriptor whose thunk slot is #f has no properties to set. Every descriptor queued
           // in run() carries a method.
@@ -3295,7 +3290,6 @@ public class Temple extends Form implements Runnable {
           }
           Object component$Mndatum = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mndatum);
-          lists.cadddr.apply1(component$Mndatum);
           // Reads back the field written in the first pass, found by the same name.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
@@ -3314,11 +3308,8 @@ public class Temple extends Form implements Runnable {
    * give BellTouchUp. A non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    Procedure stringAppend = Temple.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -3337,7 +3328,7 @@ public class Temple extends Form implements Runnable {
       // Names are collected in reverse and flipped once before the append.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(Temple.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -3379,10 +3370,9 @@ public class Temple extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 13, Temple.symLookupHandler, 8194);
     // Unnamed zero-argument method, kept in emptyThunkMethod. $define queues it as the
     // initial-value thunk for *the-null-value*.
-    ModuleMethod emptyThunk = new ModuleMethod(frame, 14, null, 0);
-    emptyThunk.setProperty("source-location",
+    emptyThunkMethod = new ModuleMethod(frame, 14, null, 0);
+    emptyThunkMethod.setProperty("source-location",
         "/tmp/runtime6340343734594745404.scm:546");
-    emptyThunkMethod = emptyThunk;
     $define = new ModuleMethod(frame, 15, "$define", 0);
     // These static fields are written here, not in the static block. They stay null until the
     // first Temple is constructed, and each new instance replaces them. run() reads them, so it
