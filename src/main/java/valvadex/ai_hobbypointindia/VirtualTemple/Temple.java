@@ -42,7 +42,6 @@ import gnu.mapping.Location;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.mapping.ThreadLocation;
 import gnu.mapping.UnboundLocationException;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -2939,10 +2938,10 @@ public class Temple extends Form implements Runnable {
   /**
    * Null-safe: with no environment yet, or an unbound key, the default is returned.
    */
-  public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol key, Object defaultValue) {
     boolean hasEnvironment = form$Mnenvironment != null;
     boolean useDefault = hasEnvironment ? !form$Mnenvironment.isBound(key) : true;
-    return useDefault ? default$Mnvalue : form$Mnenvironment.get(key);
+    return useDefault ? defaultValue : form$Mnenvironment.get(key);
   }
 
   public boolean isBoundInFormEnvironment(Symbol key) {
@@ -2962,17 +2961,17 @@ public class Temple extends Form implements Runnable {
   }
 
   public void addToComponents(Object containerName, Object componentType,
-      Object componentName, Object init$Mnthunk) {
+      Object componentName, Object initThunk) {
     // Prepends a four-item descriptor (container type name thunk). $define reverses the list, so
     // declaration order becomes creation order.
     components$Mnto$Mncreate = lists.cons(
-        LList.list4(containerName, componentType, componentName, init$Mnthunk),
+        LList.list4(containerName, componentType, componentName, initThunk),
         components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object value$Mnthunk) {
+  public void addToGlobalVars(Object var, Object valueThunk) {
     // Prepends (symbol thunk). $define reverses the list before calling the thunks.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value$Mnthunk),
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk),
         global$Mnvars$Mnto$Mncreate);
   }
 
@@ -3012,8 +3011,8 @@ public class Temple extends Form implements Runnable {
           Object[] parts = new Object[9];
           Object openBracket;
           try {
-            // These markers are thread-local. If one is unbound, the exception gets a source
-            // position and is rethrown before anything is printed.
+            // These markers are cells of the current environment. If one is unbound, the exception
+            // gets a source position and is rethrown before anything is printed.
             openBracket = openBracketLoc.get();
           } catch (UnboundLocationException unbound) {
             unbound.setLine("/tmp/runtime6340343734594745404.scm", 385, 33);
@@ -3172,10 +3171,10 @@ public class Temple extends Form implements Runnable {
         } catch (ClassCastException castFailure) {
           throw new WrongType(castFailure, "arg0", -2, i);
         }
-        Object component$Mnevent = eventPair.getCar();
-        Object component = lists.car.apply1(component$Mnevent);
+        Object componentEvent = eventPair.getCar();
+        Object component = lists.car.apply1(componentEvent);
         String componentName = component == null ? null : component.toString();
-        Object event = lists.cdr.apply1(component$Mnevent);
+        Object event = lists.cdr.apply1(componentEvent);
         EventDispatcher.registerEventForDelegation(this, componentName,
             event == null ? null : event.toString());
       }
@@ -3184,17 +3183,17 @@ public class Temple extends Form implements Runnable {
         addToGlobalVars(Temple.symTheNullValue, emptyThunkMethod);
         // Reversed to declaration order. Each entry is (symbol thunk), and each thunk is called
         // exactly once to get the initial value.
-        LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object i = var$Mnval$Mnpairs; i != LList.Empty; i = varPair.getCdr()) {
+        for (Object i = varValPairs; i != LList.Empty; i = varPair.getCdr()) {
           try {
             varPair = (Pair) i;
           } catch (ClassCastException castFailure) {
             throw new WrongType(castFailure, "arg0", -2, i);
           }
-          Object var$Mnval = varPair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = varPair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
@@ -3204,7 +3203,7 @@ public class Temple extends Form implements Runnable {
           // Globals go into the global-variable environment, not the form environment. That is why
           // the global Bell and the sprite Bell, or the global templebell and the sprite
           // templebell, can share one symbol.
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
         Pair thunkPair;
         // Deferred form properties, forced in the order they were queued and before any component
@@ -3224,18 +3223,18 @@ public class Temple extends Form implements Runnable {
         // Containers were declared before their children: the form, then Canvas, then the sprites,
         // then ButtonBar, then its buttons. This loop depends on that order, because each child
         // looks up its container in the form environment as it is built.
-        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
         Pair createPair;
-        for (Object i = component$Mndescriptors; i != LList.Empty; i = createPair.getCdr()) {
+        for (Object i = componentDescriptors; i != LList.Empty; i = createPair.getCdr()) {
           try {
             createPair = (Pair) i;
           } catch (ClassCastException castFailure) {
             throw new WrongType(castFailure, "arg0", -2, i);
           }
-          Object component$Mndatum = createPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mndatum);
-          Object component$Mntype = lists.cadr.apply1(component$Mndatum);
-          Object container = lists.car.apply1(component$Mndatum);
+          Object componentDatum = createPair.getCar();
+          Object componentName = lists.caddr.apply1(componentDatum);
+          Object componentType = lists.cadr.apply1(componentDatum);
+          Object container = lists.car.apply1(componentDatum);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) container;
@@ -3246,18 +3245,18 @@ public class Temple extends Form implements Runnable {
           // symbol must already be bound. The form was bound under Diya before the events loop,
           // and every other container was bound by an earlier turn of this loop.
           Object component = Invoke.make.apply2(
-              component$Mntype,
+              componentType,
               lookupInFormEnvironment(containerSymbol));
           // Stores the new component in the public field whose name is the component symbol's
           // text. Each component field (Canvas, Bell, globe, templebell and the rest) must
           // therefore keep exactly that spelling, case included. Otherwise this call and the
           // SlotGet in the third pass stop finding it.
-          SlotSet.setField.apply3(this, component$Mnname, component);
+          SlotSet.setField.apply3(this, componentName, component);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) component$Mnname;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException castFailure) {
-            throw new WrongType(castFailure, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(castFailure, "add-to-form-environment", 0, componentName);
           }
           // Bound by name so that later children can find it as their container and dispatchEvent
           // can match incoming events against it.
@@ -3266,32 +3265,32 @@ public class Temple extends Form implements Runnable {
         Pair initPair;
         // Second pass over the same list. Property thunks run only after every component exists,
         // so a thunk may refer to any component by name, whatever its position in the list.
-        for (Object i = component$Mndescriptors; i != LList.Empty; i = initPair.getCdr()) {
+        for (Object i = componentDescriptors; i != LList.Empty; i = initPair.getCdr()) {
           try {
             initPair = (Pair) i;
           } catch (ClassCastException castFailure) {
             throw new WrongType(castFailure, "arg0", -2, i);
           }
-          Object component$Mndatum = initPair.getCar();
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mndatum);
+          Object componentDatum = initPair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentDatum);
           // A descriptor whose thunk slot is #f has no properties to set. Every descriptor queued
           // in run() carries a method.
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk);
         }
         Pair initializePair;
         // Third pass: Initialize is called on each component only after all properties of all
         // components have been applied.
-        for (Object i = component$Mndescriptors; i != LList.Empty; i = initializePair.getCdr()) {
+        for (Object i = componentDescriptors; i != LList.Empty; i = initializePair.getCdr()) {
           try {
             initializePair = (Pair) i;
           } catch (ClassCastException castFailure) {
             throw new WrongType(castFailure, "arg0", -2, i);
           }
-          Object component$Mndatum = initializePair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mndatum);
+          Object componentDatum = initializePair.getCar();
+          Object componentName = lists.caddr.apply1(componentDatum);
           // Reads back the field written in the first pass, found by the same name.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
         // Only a YailRuntimeError from the creation steps is shown to the user. Any other failure
