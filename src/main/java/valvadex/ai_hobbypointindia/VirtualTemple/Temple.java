@@ -2939,8 +2939,7 @@ public class Temple extends Form implements Runnable {
    * Null-safe: with no environment yet, or an unbound key, the default is returned.
    */
   public Object lookupInFormEnvironment(Symbol key, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    boolean useDefault = hasEnvironment ? !form$Mnenvironment.isBound(key) : true;
+    boolean useDefault = form$Mnenvironment == null || !form$Mnenvironment.isBound(key);
     return useDefault ? defaultValue : form$Mnenvironment.get(key);
   }
 
@@ -3136,7 +3135,7 @@ public class Temple extends Form implements Runnable {
     // #f then throws inside dispatchEvent and is reported there.
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher
         .makeFullEventName(componentName == null ? null : componentName.toString(),
-            (eventName == null ? null : eventName.toString()))));
+            eventName == null ? null : eventName.toString())));
   }
 
   /**
